@@ -1,0 +1,44 @@
+package com.lanbelor.junit.utils.spiritassert.asserter;
+
+import java.util.List;
+
+import org.junit.Assert;
+
+public class SpiritAsserterListSizeSmallerThan extends SpiritAsserterListSize {
+
+	public SpiritAsserterListSizeSmallerThan(List<?> actual, String actualVariableName, Integer smallerThan, String smallerThanVariableName) {
+		super(actual, actualVariableName, smallerThan, smallerThanVariableName);
+	}
+
+	@Override
+	public void doAssert() {
+		// On a false result, JUnit fails with the text from getAssertFailed().
+		Assert.assertTrue(getAssertFailed(), getAssertResult());
+	}
+	
+	@Override
+	public boolean getAssertResult() {
+		// The size is taken only when asserting. The list is the left operand: size < smallerThan
+		// must hold, not the reverse.
+		boolean isListSizeSmallerThan = new SpiritAsserterNumberSmallerThan<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
+		return isListSizeSmallerThan;
+	}
+
+	
+	///////////////////////// Provide Config-Info for AssertFail
+	@Override
+	public String getAssertName() {
+		return "AssertListSizeSmallerThan";
+	}
+
+	@Override
+	public String getAssertOperator() {
+		return "<";
+	}
+
+	@Override
+	protected String getAssertOperatorAsText() {
+		return "SMALLER THAN";
+	}
+
+}

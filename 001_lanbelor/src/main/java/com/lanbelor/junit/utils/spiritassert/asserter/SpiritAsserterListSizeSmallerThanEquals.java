@@ -1,0 +1,45 @@
+package com.lanbelor.junit.utils.spiritassert.asserter;
+
+import java.util.List;
+
+import org.junit.Assert;
+
+public class SpiritAsserterListSizeSmallerThanEquals extends SpiritAsserterListSize {
+
+	public SpiritAsserterListSizeSmallerThanEquals(List<?> actual, String actualVariableName, Integer smallerThanEquals, String smallerThanEqualsVariableName) {
+		super(actual, actualVariableName, smallerThanEquals, smallerThanEqualsVariableName);
+	}
+	
+	
+	@Override
+	public void doAssert() {
+		// On a false result, JUnit fails with the text from getAssertFailed().
+		Assert.assertTrue(getAssertFailed(), getAssertResult());
+	}
+	
+	@Override
+	public boolean getAssertResult() {
+		// The size is taken only when asserting. The list is the left operand, so a size equal to
+		// smallerThanEquals is expected to pass under "<=".
+		boolean isListSizeSmallerThanEquals = new SpiritAsserterNumberSmallerThanEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
+		return isListSizeSmallerThanEquals;
+	}
+
+	
+	///////////////////////// Provide Config-Info for AssertFail
+	@Override
+	public String getAssertName() {
+		return "AssertListSizeSmallerThanEquals";
+	}
+
+	@Override
+	public String getAssertOperator() {
+		return "<=";
+	}
+
+	@Override
+	protected String getAssertOperatorAsText() {
+		return "SMALLER THAN EQUALS";
+	}
+
+}

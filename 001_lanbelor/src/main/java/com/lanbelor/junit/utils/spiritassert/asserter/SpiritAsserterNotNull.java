@@ -1,0 +1,32 @@
+package com.lanbelor.junit.utils.spiritassert.asserter;
+
+import org.junit.Assert;
+
+public class SpiritAsserterNotNull extends SpiritAsserter<Object, Object> {
+   //---CONSTRUCTORS
+   public SpiritAsserterNotNull(Object actual, String actualVariableName) {
+      // The second operand is the string "NULL", used only as a label; getAssertResult and
+      // doAssert test the actual value alone.
+      super(actual, actualVariableName, "NULL", "NULL");
+   }
+   
+   //---ASSERTS
+   @Override
+   public void doAssert() { Assert.assertNotNull(getAssertFailed(), getVariable1()); }
+   
+   @Override
+   public boolean getAssertResult() {
+      return getVariable1() != null;
+   }
+   
+   //---SPECIAL
+   @Override
+   public String getAssertName() { return "AssertNotNull"; }
+   
+   @Override
+   public String getAssertOperator() { return "!="; }
+   
+   @Override
+   protected String getAssertOperatorAsText() { return "NOT EQUALS"; }
+   
+}
