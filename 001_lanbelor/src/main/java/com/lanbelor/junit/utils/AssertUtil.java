@@ -24,7 +24,8 @@ import com.lanbelor.junit.utils.spiritassert.asserter.SpiritAsserterTrue;
 
 import java.util.List;
 
-import org.apache.log4j.Logger;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 public class AssertUtil {
 
@@ -36,7 +37,7 @@ public class AssertUtil {
 	 * setLogger replaces the logger later.
 	 */
 	public AssertUtil() {
-		this(new LoggerUtil(Logger.getLogger(AssertUtil.class.getName())));
+		this(new LoggerUtil(LogManager.getLogger(AssertUtil.class.getName())));
 	}
 	
 	public AssertUtil(Logger logger) {
