@@ -1,6 +1,7 @@
 package ralnotia;
 
 import com.lanbelor.releaseinfo.ReleaseInfo;
+import com.lanbelor.releaseinfo.ralnotia.JReleaseInfoViewer;
 
 import java.util.Date;
 
