@@ -47,8 +47,9 @@ public class LoggerUtil {
 	}
 	
 	/**
-	 * Only this constructor installs the console configuration. Loggers passed in keep whatever
-	 * configuration they already have.
+	 * Only this constructor calls initDefaultLoggerConfig. Getting the logger already starts Log4j
+	 * with the library's log4j2.xml, so that console configuration stays in force. Loggers passed
+	 * in keep whatever configuration they already have.
 	 */
 	public LoggerUtil() {
 		this(LogManager.getLogger(LoggerUtil.class), null);
