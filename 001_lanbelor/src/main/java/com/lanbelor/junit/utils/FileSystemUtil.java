@@ -71,16 +71,18 @@ public class FileSystemUtil {
 			} catch (FileNotFoundException e) {
 				loggerUtil.error("Error while creating FileOutputStream with given file! File: " + loggerUtil.value(file+""));
 				e.printStackTrace();
+				throw e;
 			}
 			try {
 				outputStream.write(bytesToWrite);
 			} catch (IOException e) {
 				loggerUtil.error("Error while writing bytes to file! Bytes: " + loggerUtil.value(bytesToWrite.length+"") + " File: " + loggerUtil.value(file+""));
 				e.printStackTrace();
+				throw e;
 			}
 			finally {
 				// Runs whether or not the write succeeded; a failure while closing is only logged
-				// and does not reach the caller.
+				// and does not reach the caller, while an open or write failure does.
 				try {
 					if(outputStream != null) {
 						outputStream.close();
@@ -150,6 +152,7 @@ public class FileSystemUtil {
 		} catch (FileNotFoundException e) {
 			loggerUtil.error("Error while creating FileInputStream with given FileToRead! File: " + loggerUtil.value(fileToRead+""));
 			e.printStackTrace();
+			throw e;
 		}
 		
 		// The buffer is sized from File.length(): a 10-byte file gives a 10-byte array, and an
@@ -164,6 +167,7 @@ public class FileSystemUtil {
 		} catch (IOException e) {
 			loggerUtil.error("Error while reading bytes from FileToRead! File: " + loggerUtil.value(fileToRead+"") + " ReadByteLength: " + loggerUtil.value(readByteLength+""));
 			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			try {

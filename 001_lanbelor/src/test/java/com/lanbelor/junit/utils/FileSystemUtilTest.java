@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import com.lanbelor.junit.base.TestBase;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +70,10 @@ public class FileSystemUtilTest extends TestBase {
 		assertThrows(IllegalArgumentException.class, () -> util.readFromFile(missing));
 		assertThrows(IllegalArgumentException.class, () -> util.writeToFile(missing, new byte[0]));
 		assertThrows(IllegalArgumentException.class, () -> util.getFilesOfDirectory(missing, null, new ArrayList<File>(), true));
+		// Open and write failures reach the caller (/dev/full fails every write).
+		assertThrows(FileNotFoundException.class, () -> util.writeToFile(new File(folder.getRoot(), "none/a.txt"), "a".getBytes()));
+		assertThrows(IOException.class, () -> util.writeToFile(new File("/dev/full"), "a".getBytes()));
+		assertThrows(FileNotFoundException.class, () -> util.readFromFile(folder.getRoot()));
 
 		assertEquals("txt", util.getFileExtension(new File("Report.TXT")));
 		assertEquals("gz", util.getFileExtension(new File("a.tar.gz")));
