@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbelor.junit.base.TestBase;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
 
@@ -107,6 +109,9 @@ public class AssertUtilTest extends TestBase {
 		fails(() -> utilAssert().assertTolerance(6, "actual", 10, "expected", 3));
 		AssertionError error = fails(() -> utilAssert().assertTolerance(1.6d, "actual", 1.0d, "expected", 0.5d));
 		assertTrue(error.getMessage(), error.getMessage().contains("Tolerance: <0.5>"));
+		// Bounds keep the type of BigDecimal and BigInteger values.
+		utilAssert().assertTolerance(new BigDecimal("10.5"), "actual", BigDecimal.TEN, "expected", new BigDecimal("0.5"));
+		fails(() -> utilAssert().assertTolerance(BigInteger.valueOf(14), "actual", BigInteger.TEN, "expected", BigInteger.valueOf(3)));
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package com.lanbelor.junit.utils.spiritassert.asserter;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
 public class SpiritAsserterNumberTolerance<T extends Number & Comparable<T>> extends SpiritAsserterNumberBetween<T> {
    //---ATTRIBUTES
    private T tolerance;
@@ -31,7 +34,8 @@ public class SpiritAsserterNumberTolerance<T extends Number & Comparable<T>> ext
       }
       
       // The arithmetic is done in double, then the result is cast back to compareTo's own type so
-      // the bounds can be compared with the actual value; narrowing casts truncate.
+      // the bounds can be compared with the actual value; narrowing casts truncate. BigDecimal and
+      // BigInteger bounds are computed exactly in their own type.
       if(tempCompareTo instanceof Integer) {
          return Integer.valueOf((int) result);
       } else if(tempCompareTo instanceof Float) {
@@ -42,6 +46,10 @@ public class SpiritAsserterNumberTolerance<T extends Number & Comparable<T>> ext
          return Short.valueOf((short) result);
       } else if(tempCompareTo instanceof Byte) {
          return Byte.valueOf((byte) result);
+      } else if(tempCompareTo instanceof BigDecimal) {
+         return subtract ? ((BigDecimal) compareTo).subtract((BigDecimal) tolerance) : ((BigDecimal) compareTo).add((BigDecimal) tolerance);
+      } else if(tempCompareTo instanceof BigInteger) {
+         return subtract ? ((BigInteger) compareTo).subtract((BigInteger) tolerance) : ((BigInteger) compareTo).add((BigInteger) tolerance);
       } else {
          return Double.valueOf(result);
       }
