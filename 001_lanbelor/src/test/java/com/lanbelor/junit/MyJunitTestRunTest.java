@@ -4,6 +4,8 @@ import static com.lanbelor.junit.OutputCapture.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanbelor.junit.base.TestBase;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -16,6 +18,8 @@ public class MyJunitTestRunTest {
 
 	@Test
 	public void testOnlyAssertNullFailsWithBanners() throws Throwable {
+		// TestBase's class setup replaces the logging configuration, so it runs before the capture.
+		TestBase.logger();
 		Result[] result = new Result[1];
 		String text = log(() -> result[0] = new JUnitCore().run(MyJunitTest.class));
 		assertEquals(12, result[0].getRunCount());

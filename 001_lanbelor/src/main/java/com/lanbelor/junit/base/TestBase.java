@@ -10,6 +10,7 @@ import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.core.appender.ConsoleAppender;
 import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.DefaultConfiguration;
+import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.apache.logging.log4j.core.layout.PatternLayout;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -79,7 +80,14 @@ public abstract class TestBase {
 		ConsoleAppender consoleLogAppender = ConsoleAppender.createDefaultAppenderForLayout(patternLayout);
 		
 		conf.addAppender(consoleLogAppender);
-		Configurator.initialize(conf);
+		// The appender takes the place of the default console appender on the root logger.
+		LoggerConfig rootLogger = conf.getRootLogger();
+		for(String appenderName : rootLogger.getAppenders().keySet()) {
+			rootLogger.removeAppender(appenderName);
+		}
+		rootLogger.addAppender(consoleLogAppender, null, null);
+		// reconfigure also replaces the configuration that getting the logger above started.
+		Configurator.reconfigure(conf);
 		// ALL lets every level, down to trace, reach the console appender.
 		Configurator.setRootLevel(Level.ALL);
 		

@@ -66,8 +66,8 @@ public abstract class TestClassBase<T extends TestBase> {
 	
 	@BeforeClass
 	public static void setUpBeforeClass() throws Exception {
-		// The first static call into TestBase runs its static initializer, which starts the console
-		// logging of log4j2.xml.
+		// The first static call into TestBase runs its static initializer, which sets up console
+		// logging.
 		TestBase.printTestClassStart();
 	}
 	

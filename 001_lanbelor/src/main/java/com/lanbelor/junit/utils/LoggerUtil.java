@@ -8,6 +8,7 @@ import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.core.appender.ConsoleAppender;
 import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.DefaultConfiguration;
+import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.apache.logging.log4j.core.layout.PatternLayout;
 
 /**
@@ -47,9 +48,8 @@ public class LoggerUtil {
 	}
 	
 	/**
-	 * Only this constructor calls initDefaultLoggerConfig. Getting the logger already starts Log4j
-	 * with the library's log4j2.xml, so that console configuration stays in force. Loggers passed
-	 * in keep whatever configuration they already have.
+	 * Only this constructor installs the console configuration, in place of the one Log4j started
+	 * with. Loggers passed in keep whatever configuration they already have.
 	 */
 	public LoggerUtil() {
 		this(LogManager.getLogger(LoggerUtil.class), null);
@@ -69,10 +69,17 @@ public class LoggerUtil {
 		ConsoleAppender appender = ConsoleAppender.createDefaultAppenderForLayout(layout);
 		
 		configuration.addAppender(appender);
+		// The appender takes the place of the default console appender on the root logger.
+		LoggerConfig rootLogger = configuration.getRootLogger();
+		for(String appenderName : rootLogger.getAppenders().keySet()) {
+			rootLogger.removeAppender(appenderName);
+		}
+		rootLogger.addAppender(appender, null, null);
 		
-		Configurator.initialize(configuration);
+		// reconfigure also replaces a configuration that Log4j has already started.
+		Configurator.reconfigure(configuration);
 		
-		// Set after initialize so that every level, down to trace, reaches the console appender.
+		// Set after reconfigure so that every level, down to trace, reaches the console appender.
 		Configurator.setRootLevel(Level.ALL);
 	}
 

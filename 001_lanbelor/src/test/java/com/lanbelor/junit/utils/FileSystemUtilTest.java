@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.logging.log4j.core.config.Configurator;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -93,6 +94,8 @@ public class FileSystemUtilTest extends TestBase {
 			assertTrue(out, out.contains("app.war]"));
 		} finally {
 			utilFileSystem().deleteDirectory(dir);
+			// main's LoggerUtil installed its own console pattern; back to log4j2.xml.
+			Configurator.reconfigure();
 		}
 	}
 }

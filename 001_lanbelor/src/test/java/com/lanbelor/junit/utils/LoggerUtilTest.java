@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanbelor.junit.base.TestBase;
 
+import org.apache.logging.log4j.core.config.Configurator;
 import org.junit.Test;
 
 public class LoggerUtilTest extends TestBase {
@@ -18,12 +19,15 @@ public class LoggerUtilTest extends TestBase {
 
 	@Override
 	public void tearDownTest() throws Exception {
+		// Back to log4j2.xml, which has TestBase's pattern, for the tests that follow.
+		Configurator.reconfigure();
 	}
 
 	@Test
 	public void testNoArgumentConstructorLogsToConsole() throws Throwable {
-		String text = log(() -> new LoggerUtil().info("hello"));
-		assertTrue(text, text.startsWith("INFO  ") && text.contains("[LoggerUtil]: hello"));
+		LoggerUtil loggerUtil = new LoggerUtil();
+		String text = log(() -> loggerUtil.info("hello"));
+		assertTrue(text, text.startsWith("INFO  ") && text.contains("[LoggerUtil][info]: hello"));
 	}
 
 	@Test
