@@ -152,8 +152,10 @@ public class TestTools extends UITools
                 }
                 catch (Exception e)
                 {
-                    // A failing file is only printed, and copying goes on with the next one.
+                    // A failing file is printed and stops the copy, so no test goes on with an
+                    // incomplete structure.
                     e.printStackTrace();
+                    throw new RuntimeException("Can't copy test file! '" + files[i].getAbsolutePath() + "'", e);
                 }
             }
         }

@@ -206,7 +206,7 @@ public abstract class TestBase {
 			printInfo("Expecting an ExceptionMessage -> Checking it");
 			
 			// true requires the exact message, false only requires that it contains the expected
-			// text.
+			// text; a missing message fails either check.
 			if (equalsExceptionMessage) {
 				utilAssert().assertEquals(	exception.getMessage(), "exception.getMessage()",
 										expectedExceptionMessage, "expectedExceptionMessage",
@@ -214,7 +214,7 @@ public abstract class TestBase {
 													 "Given Exception:    %1$s\n"+
 													 "Expected Exception: %2$s", exception.getMessage(), expectedExceptionMessage), null);
 			} else {
-				utilAssert().assertTrue(	exception.getMessage().contains(expectedExceptionMessage),
+				utilAssert().assertTrue(	exception.getMessage() != null && exception.getMessage().contains(expectedExceptionMessage),
 										"exception.getMessage().contains(expectedExceptionMessage)",
 										String.format("Check if the message of given Exception CONTAINS the expected ExceptionMessage.\n"+
 													 "Given Exception: %1$s\n" + 
