@@ -479,15 +479,15 @@ public class AssertUtil {
 	 * comes first and the bound second.
 	 */
 	public <T extends Number & Comparable<T>> void assertGreaterThanEquals(T actual, String actualVariableName, 
-			T greateThanEquals, String greateThanEqualsVariableName,
+			T greaterThanEquals, String greaterThanEqualsVariableName,
             String userAssertDescription, String userAssertDescriptionFail) {
-		this.spiritAssert.doAssert(new SpiritAsserterNumberGreaterThanEquals<T>(actual, actualVariableName, greateThanEquals, greateThanEqualsVariableName), 
+		this.spiritAssert.doAssert(new SpiritAsserterNumberGreaterThanEquals<T>(actual, actualVariableName, greaterThanEquals, greaterThanEqualsVariableName), 
 				true, userAssertDescription, userAssertDescriptionFail);
 	}
 	
 	public <T extends Number & Comparable<T>> void assertGreaterThanEquals(T actual, String actualVariableName, 
-			T greateThanEquals, String greateThanEqualsVariableName) {
-		assertGreaterThanEquals(actual, actualVariableName, greateThanEquals, greateThanEqualsVariableName, null, null);
+			T greaterThanEquals, String greaterThanEqualsVariableName) {
+		assertGreaterThanEquals(actual, actualVariableName, greaterThanEquals, greaterThanEqualsVariableName, null, null);
 	}
 	
 	public <T extends Number & Comparable<T>> void assertSmallerThanEquals(T actual, String actualVariableName, 

@@ -1,7 +1,5 @@
 package com.lanbelor.junit.utils;
 
-import java.util.Objects;
-
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -32,14 +30,14 @@ public class LoggerUtil {
 	private final String headerString = "###";
 	private final String valueString = "'";
 
-	public LoggerUtil(Logger logger, String loggerPatern) {
+	public LoggerUtil(Logger logger, String loggerPattern) {
 		super();
 		if(logger == null) {
 			throw new IllegalArgumentException("Given Logger to use for logging is NULL!");
 		}
 		this.logger = logger;
-		if(loggerPatern != null) {
-			loggerPatternLayout = loggerPatern;
+		if(loggerPattern != null) {
+			loggerPatternLayout = loggerPattern;
 		}
 	}
 	

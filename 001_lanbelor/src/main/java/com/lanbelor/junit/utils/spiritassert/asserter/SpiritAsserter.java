@@ -117,8 +117,8 @@ abstract public class SpiritAsserter<A, B> implements Asserter {
 		this.assertInfoPartName = assertInfoPartName;
 	}
 
-	protected void setAssertInfoPartDescription(String assertInfoPartCause) {
-		this.assertInfoPartDescription = assertInfoPartCause;
+	protected void setAssertInfoPartDescription(String assertInfoPartDescription) {
+		this.assertInfoPartDescription = assertInfoPartDescription;
 	}
 
 	protected void setAssertInfoPartValues(String assertInfoPartValues) {
@@ -129,8 +129,8 @@ abstract public class SpiritAsserter<A, B> implements Asserter {
 		this.assertInfoPartVariables = assertInfoPartVariables;
 	}
 
-	protected void setAssertInfoPartResult(String assertInfoPartReason) {
-		this.assertInfoPartResult = assertInfoPartReason;
+	protected void setAssertInfoPartResult(String assertInfoPartResult) {
+		this.assertInfoPartResult = assertInfoPartResult;
 	}
 
 	/**

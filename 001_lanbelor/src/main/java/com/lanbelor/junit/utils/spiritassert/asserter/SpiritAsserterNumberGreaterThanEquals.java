@@ -8,8 +8,8 @@ import org.junit.Assert;
  */
 public class SpiritAsserterNumberGreaterThanEquals<T extends Number & Comparable<T>> extends SpiritAsserterNumber<T> {
    //---CONSTRUCTORS
-   public SpiritAsserterNumberGreaterThanEquals(T actual, String actualVariableName, T greateThanEquals, String greateThanEqualsVariableName) {
-      super(actual, actualVariableName, greateThanEquals, greateThanEqualsVariableName);
+   public SpiritAsserterNumberGreaterThanEquals(T actual, String actualVariableName, T greaterThanEquals, String greaterThanEqualsVariableName) {
+      super(actual, actualVariableName, greaterThanEquals, greaterThanEqualsVariableName);
    }
    
    //---ASSERTS

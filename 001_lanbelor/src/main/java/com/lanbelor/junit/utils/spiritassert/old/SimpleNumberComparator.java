@@ -31,11 +31,11 @@ public abstract class SimpleNumberComparator <T extends Number & Comparable<T>> 
    * Returs the Boolean result of the number comparison (true or false = correct or incorrect). This depends on the
    * given implementation of this sub-class.
    *
-   * @param comparisionResult
+   * @param comparisonResult
    *            The int result of the comparison, done by the call of compareTo() in the numbers.
    * @return The boolean result of the comparison.
    */
-  protected abstract boolean returnBooleanResult(int comparisionResult);
+  protected abstract boolean returnBooleanResult(int comparisonResult);
 
   /**
    * Returns the Operator, the implementation is doing the comparison on.
