@@ -72,8 +72,7 @@ public class TestTools extends UITools
             throws FileNotFoundException, IOException
     {
         // The properties argument is ignored.
-        Properties p = new Properties();
-        return p;
+        return new Properties();
     }
 
     /**

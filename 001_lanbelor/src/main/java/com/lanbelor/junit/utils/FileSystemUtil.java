@@ -157,8 +157,7 @@ public class FileSystemUtil {
 		
 		// The buffer is sized from File.length(): a 10-byte file gives a 10-byte array, and an
 		// empty file gives an empty array.
-		long len = fileToRead.length();
-		byte[] bytes = new byte[(int) len];
+		byte[] bytes = new byte[(int) fileToRead.length()];
 		
 		int readByteLength = 0;
 		try {

@@ -20,8 +20,7 @@ public class SpiritAsserterListSizeEquals extends SpiritAsserterListSize {
 	public boolean getAssertResult() {
 		// The list size is read at assert time, not at construction, so changes to the list up to
 		// that point count. A null list throws NullPointerException here, not an assertion error.
-		boolean isListSizeEquals = new SpiritAsserterNumberEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
-		return isListSizeEquals;
+		return new SpiritAsserterNumberEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
 	}
 
 	

@@ -20,8 +20,7 @@ public class SpiritAsserterListSizeGreaterThan extends SpiritAsserterListSize {
 	public boolean getAssertResult() {
 		// The size is taken only when asserting. The list is the left operand: size > greaterThan
 		// must hold, not the reverse.
-		boolean isListSizeGreateThan = new SpiritAsserterNumberGreaterThan<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
-		return isListSizeGreateThan;
+		return new SpiritAsserterNumberGreaterThan<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
 	}
 
 	

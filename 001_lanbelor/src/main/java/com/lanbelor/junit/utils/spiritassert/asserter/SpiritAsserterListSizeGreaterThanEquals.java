@@ -21,8 +21,7 @@ public class SpiritAsserterListSizeGreaterThanEquals extends SpiritAsserterListS
 	public boolean getAssertResult() {
 		// The size is taken only when asserting. The list is the left operand, so a size equal to
 		// greaterThanEquals is expected to pass under ">=".
-		boolean isListSizeGreateThanEquals = new SpiritAsserterNumberGreaterThanEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
-		return isListSizeGreateThanEquals;
+		return new SpiritAsserterNumberGreaterThanEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
 	}
 
 	

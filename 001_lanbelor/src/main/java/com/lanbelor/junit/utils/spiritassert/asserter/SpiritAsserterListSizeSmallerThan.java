@@ -20,8 +20,7 @@ public class SpiritAsserterListSizeSmallerThan extends SpiritAsserterListSize {
 	public boolean getAssertResult() {
 		// The size is taken only when asserting. The list is the left operand: size < smallerThan
 		// must hold, not the reverse.
-		boolean isListSizeSmallerThan = new SpiritAsserterNumberSmallerThan<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
-		return isListSizeSmallerThan;
+		return new SpiritAsserterNumberSmallerThan<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
 	}
 
 	

@@ -21,8 +21,7 @@ public class SpiritAsserterListSizeSmallerThanEquals extends SpiritAsserterListS
 	public boolean getAssertResult() {
 		// The size is taken only when asserting. The list is the left operand, so a size equal to
 		// smallerThanEquals is expected to pass under "<=".
-		boolean isListSizeSmallerThanEquals = new SpiritAsserterNumberSmallerThanEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
-		return isListSizeSmallerThanEquals;
+		return new SpiritAsserterNumberSmallerThanEquals<Integer>(getVariable1().size(), getVariableName1(), getVariable2(), getVariableName2()).getAssertResult();
 	}
 
 	

@@ -24,7 +24,6 @@ public class SpiritAsserterNumberTolerance<T extends Number & Comparable<T>> ext
    public String getAssertName() { return "AssertTolerance"; }
    
    protected Object calcTolerance(T compareTo, T tolerance, boolean subtract) {
-      Object tempCompareTo = compareTo;
       double result = 0;
       
       if(subtract) {
@@ -36,19 +35,19 @@ public class SpiritAsserterNumberTolerance<T extends Number & Comparable<T>> ext
       // The arithmetic is done in double, then the result is cast back to compareTo's own type so
       // the bounds can be compared with the actual value; narrowing casts truncate. BigDecimal and
       // BigInteger bounds are computed exactly in their own type.
-      if(tempCompareTo instanceof Integer) {
+      if(compareTo instanceof Integer) {
          return Integer.valueOf((int) result);
-      } else if(tempCompareTo instanceof Float) {
+      } else if(compareTo instanceof Float) {
          return Float.valueOf((float) result);
-      } else if(tempCompareTo instanceof Long) {
+      } else if(compareTo instanceof Long) {
          return Long.valueOf((long) result);
-      } else if(tempCompareTo instanceof Short) {
+      } else if(compareTo instanceof Short) {
          return Short.valueOf((short) result);
-      } else if(tempCompareTo instanceof Byte) {
+      } else if(compareTo instanceof Byte) {
          return Byte.valueOf((byte) result);
-      } else if(tempCompareTo instanceof BigDecimal) {
+      } else if(compareTo instanceof BigDecimal) {
          return subtract ? ((BigDecimal) compareTo).subtract((BigDecimal) tolerance) : ((BigDecimal) compareTo).add((BigDecimal) tolerance);
-      } else if(tempCompareTo instanceof BigInteger) {
+      } else if(compareTo instanceof BigInteger) {
          return subtract ? ((BigInteger) compareTo).subtract((BigInteger) tolerance) : ((BigInteger) compareTo).add((BigInteger) tolerance);
       } else {
          return Double.valueOf(result);

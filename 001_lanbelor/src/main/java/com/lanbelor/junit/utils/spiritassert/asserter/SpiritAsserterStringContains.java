@@ -11,12 +11,10 @@ public class SpiritAsserterStringContains extends SpiritAsserterString {
     // received them. Both checks keep String.contains in getAssertResult from throwing
     // NullPointerException.
     if (actual == null) {
-      final String errorMessage = "Given StringVariable1 to check if it contains StringVariable2 is NULL!";
-      throw new IllegalArgumentException(errorMessage);
+      throw new IllegalArgumentException("Given StringVariable1 to check if it contains StringVariable2 is NULL!");
     }
     if (containsThis == null) {
-      final String errorMessage = "Given StringVariable2 to check if it is contained in StringVariable1 is NULL!";
-      throw new IllegalArgumentException(errorMessage);
+      throw new IllegalArgumentException("Given StringVariable2 to check if it is contained in StringVariable1 is NULL!");
     }
   }
 
@@ -44,8 +42,7 @@ public class SpiritAsserterStringContains extends SpiritAsserterString {
   public boolean getAssertResult() {
     // An empty variable 2 always passes, because every string contains "". The match is
     // case-sensitive.
-    final boolean contains = getVariable1().contains(getVariable2());
-    return contains;
+    return getVariable1().contains(getVariable2());
   }
 
   @Override

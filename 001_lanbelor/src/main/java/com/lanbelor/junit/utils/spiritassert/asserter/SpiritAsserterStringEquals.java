@@ -34,9 +34,8 @@ public class SpiritAsserterStringEquals extends SpiritAsserterString {
   @Override
   public boolean getAssertResult() {
     // Equality is delegated, so strings follow the same rule as the general equals assert.
-    final boolean isEquals = new SpiritAsserterEquals(getVariable1(), getVariableName1(), getVariable2(),
+    return new SpiritAsserterEquals(getVariable1(), getVariableName1(), getVariable2(),
         getVariableName2()).getAssertResult();
-    return isEquals;
   }
 
   @Override
