@@ -144,11 +144,11 @@ abstract public class SpiritAsserter<A, B> implements Asserter {
 		// Formats only when args are given and the text holds a "%1$" placeholder; otherwise the
 		// text is returned as is.
 		if (args != null && description.contains("%1$")) {
-			String stringGetter = description;
+			String assertString = description;
 			if (args.length > 0) {
-				stringGetter = String.format(stringGetter, args);
+				assertString = String.format(assertString, args);
 			}
-			return stringGetter;
+			return assertString;
 		}
 		return description;
 	}

@@ -62,21 +62,21 @@ public class SpiritAsserterNumberBetween<T extends Number & Comparable<T>> exten
    
    @Override
    public boolean getAssertResult() {
-      Asserter spiritAsserterGreaterThanOrEquals = null;
-      Asserter spiritAsserterSmallerThanOrEquals = null;
+      Asserter spiritAsserterLowerBound = null;
+      Asserter spiritAsserterUpperBound = null;
       
       // Example with bounds 1 and 10: the value 10 passes only when inclusive, and the value 5
       // passes either way.
       if(inclusive) {
-         spiritAsserterGreaterThanOrEquals = new SpiritAsserterNumberGreaterThanEquals<T>(getVariable1(), getVariableName1(), getVariable2(), getVariableName2());
-         spiritAsserterSmallerThanOrEquals = new SpiritAsserterNumberSmallerThanEquals<T>(getVariable1(), getVariableName1(), getVariable3(), getVariableName3());
+         spiritAsserterLowerBound = new SpiritAsserterNumberGreaterThanEquals<T>(getVariable1(), getVariableName1(), getVariable2(), getVariableName2());
+         spiritAsserterUpperBound = new SpiritAsserterNumberSmallerThanEquals<T>(getVariable1(), getVariableName1(), getVariable3(), getVariableName3());
       } else {
-         spiritAsserterGreaterThanOrEquals = new SpiritAsserterNumberGreaterThan<T>(getVariable1(), getVariableName1(), getVariable2(), getVariableName2());
-         spiritAsserterSmallerThanOrEquals = new SpiritAsserterNumberSmallerThan<T>(getVariable1(), getVariableName1(), getVariable3(), getVariableName3());
+         spiritAsserterLowerBound = new SpiritAsserterNumberGreaterThan<T>(getVariable1(), getVariableName1(), getVariable2(), getVariableName2());
+         spiritAsserterUpperBound = new SpiritAsserterNumberSmallerThan<T>(getVariable1(), getVariableName1(), getVariable3(), getVariableName3());
       }
       
-      boolean isGreater = spiritAsserterGreaterThanOrEquals.getAssertResult();
-      boolean isSmaller = spiritAsserterSmallerThanOrEquals.getAssertResult();
+      boolean isGreater = spiritAsserterLowerBound.getAssertResult();
+      boolean isSmaller = spiritAsserterUpperBound.getAssertResult();
       
       // Both comparisons are always evaluated. A lower bound above the upper bound can never pass.
       return isGreater && isSmaller;
@@ -89,7 +89,7 @@ public class SpiritAsserterNumberBetween<T extends Number & Comparable<T>> exten
    public T getVariable3() { return variable3; }
    protected void setVariable3(T variable3) { this.variable3 = variable3;}
    
-   public String getVariableName3() { return variableName3; };
+   public String getVariableName3() { return variableName3; }
          
    public String getVariable3AsString() { return (getVariable3() != null) ? variable3AsString() : "NULL";  }
    
