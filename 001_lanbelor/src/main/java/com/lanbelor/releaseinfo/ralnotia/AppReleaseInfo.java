@@ -80,14 +80,12 @@ public class AppReleaseInfo extends com.lanbelor.releaseinfo.ReleaseInfo
         // an exact "-t" as first argument selects text output; anything else opens the info view.
         if (args.length != 0 && args[0].equals("-t"))
         {
-            JReleaseInfoViewer
-            view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
             view.showText();
         }
         else
         {
-            JReleaseInfoViewer
-            view = new JReleaseInfoViewer(AppReleaseInfo.class);
+            JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
             view.showInfo();
         }
     }
